@@ -1,0 +1,127 @@
+package com.cydeno.videotomakemoney.module.splash
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.widget.ProgressBar
+
+import c6.o_2
+
+import com.ahzy.common.module.AhzySplashActivity
+import com.ahzy.topon.TopOnGlobalCallBack
+import com.cydeno.videotomakemoney.R
+import com.cydeno.videotomakemoney.data.dao.ConfigDao
+import com.cydeno.videotomakemoney.data.dao.GoldPriceBeanDao
+import com.cydeno.videotomakemoney.module.main.MainActivity
+
+import h.c_2
+
+import com.rainy.ktx.a_2
+
+import org.litepal.LitePal
+
+import java.util.Random
+import java.util.Timer
+import java.util.TimerTask
+
+/**
+ * 启动屏界面,只是请求相关配置或加载广告.
+ */
+class SplashActivity : AhzySplashActivity(){
+    override fun D() {
+        super.D()
+        startProgress()
+    }
+
+    private val adSlots = listOf( AhzySplashActivity.b(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+        AhzySplashActivity.b(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD))
+
+    override fun E(): List<AhzySplashActivity.b> {
+        return adSlots
+    }
+    var progress = 0
+    var progressBar: ProgressBar? = null
+    private val timer = Timer()
+    var progressActive = true
+    private fun startProgress() {
+        progressBar = findViewById(R.id.pb)
+        // No initial delay, then a tick every 50 ms.
+        timer.schedule(progressTask, 0, 50)
+    }
+    private val progressTask: TimerTask = @SuppressLint("SetTextI18n")
+    object : TimerTask() {
+        override fun run() {
+            // Each tick moves to the UI thread, so progress, progressActive and progressBar are
+            // only touched there.
+            runOnUiThread {
+                if (progressActive) {
+                    progress += 1
+                    // Stops at 80 after 80 ticks of 50 ms, about 4 seconds.
+                    if (progress == 80) {
+                        progressActive = false
+                    }
+                    progressBar?.let {
+                        it.progress = progress
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        o_2.t(this)
+        o_2.n(this)
+
+
+        // 首次打开时写入初始配置和金豆数据
+        if (!c_2.c(this, "is_first_open", false)) {
+            // The flag is written first, and the seed rows below are written only while the flag
+            // reads false.
+            a_2.l("is_first_open", true)
+
+            // nextInt(900000000) gives 0..899999999, so the id always falls in
+            // 100000000..999999999, nine digits.
+            val random = (Random()).nextInt(900000000)+100000000
+            val list1 = mutableListOf<ConfigDao>()
+            val data1 = ConfigDao(random.toString()
+                )
+            list1.add(data1)
+            LitePal.saveAll(list1)
+
+            val list = mutableListOf<GoldPriceBeanDao>()
+            val data = GoldPriceBeanDao().apply {
+                goldBean = "88888"
+                goldPrice = "8.88"
+                goldPriceHundred = "68.42"
+                // Same id as the ConfigDao row, so the seeded config and gold price rows share one
+                // user.
+                userId = random.toString()
+            }
+            list.add(data)
+            LitePal.saveAll(list)
+
+
+        }
+
+    }
+
+    override fun q(): Int {
+        return R.layout.activity_splash
+    }
+
+    override fun s(): String {
+        return "TOPON_SPLASH_PLACEMENT_ID"
+    }
+
+    override fun v() {
+        super.v()
+        if (!H()) {
+            progress = 100
+            progressActive = true
+            MainActivity.start(this)
+        }
+        // Runs in both branches, so the splash screen closes whether or not MainActivity is
+        // started.
+        finish()
+    }
+}
