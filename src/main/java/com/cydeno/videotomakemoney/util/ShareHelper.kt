@@ -83,7 +83,7 @@ fun showWatchTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit, d
             setLayoutId(R.layout.dialog_tip_tx)
             setCancelable(false)
             setCancelable(false)
-            setOnBindView { binding, dialog ->
+            setOnViewBound { binding, dialog ->
                 binding.btnWatch.setOnClickListener {
                     dialog?.dismiss()
                     action()

@@ -24,7 +24,7 @@ import com.rainy.ktx.Prefs
 import toast.ToastHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.util.Random
 
@@ -105,7 +105,7 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
 
                         // Example: record price "0.50" plus balance "12.30" gives "12.80", and the
                         // tip then shows 100 - 12.80 = 87.20.
-                        var addPrice= DecimalMath.add2(record.price,goldPriceDao!!.goldPriceHundred,2)
+                        var addPrice= DecimalMath.add2(record.coin,goldPriceDao!!.goldPriceHundred,2)
                         goldPriceDao!!.goldPriceHundred = addPrice
                         goldPriceDao!!.update(goldPriceDao!!.id)
 

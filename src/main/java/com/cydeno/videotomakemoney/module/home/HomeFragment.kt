@@ -53,6 +53,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         )
     }
     private var userId: String = ""
+    @get:JvmName("openDatabase")
     private val database: SQLiteDatabase by lazy {
         // Opened on first access, which needs the fragment to be attached to an activity.
         UserDbHelper(requireActivity(), "user.db", 1).writableDatabase
@@ -659,7 +660,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // jb converts at 1000 per unit and is added to money, e.g. jb 2500 with money 3.5
             // gives "6.00". String.format uses the device locale, so the decimal separator may
             // differ.
-            viewModel.title.value = String.format("%.2f", (jb / 1000) + money)
+            viewModel.getTitle().value = String.format("%.2f", (jb / 1000) + money)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.cydeno.videotomakemoney.module.home
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.annotation.OptIn
 import androidx.core.os.bundleOf
@@ -14,7 +15,7 @@ import com.cydeno.videotomakemoney.data.bean.CommnetBean
 import com.cydeno.videotomakemoney.databinding.DialogCommentBinding
 import com.cydeno.videotomakemoney.databinding.ItemVideoPlayBinding
 import com.cydeno.videotomakemoney.module.base.MYBaseFragment
-import com.cydeno.videotomakemoney.util.ShareHelper
+import com.cydeno.videotomakemoney.util.shareContent
 import com.cydeno.videotomakemoney.util.bindPlayerToLifecycle
 import com.rainy.dialog.bindDialog
 import helper.ToastHelper
@@ -28,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetailItemViewModel>() {
     // 以页面参数作为ViewModel的初始状态
-    private val viewModel by viewModel<VideoDetailItemViewModel>(state = { requireArguments() })
+    override val viewModel by viewModel<VideoDetailItemViewModel>(state = { requireArguments() })
 
     /**
      * The bundle becomes the ViewModel's initial state through requireArguments(), so renaming a
@@ -45,8 +46,6 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
         }
     }
 
-    override fun getViewModel(): VideoDetailItemViewModel = viewModel
-
     override fun isLazyLoad(): Boolean = false
 
     @OptIn(UnstableApi::class)
@@ -56,7 +55,7 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@VideoDetailItemFragment
-            viewModel = getViewModel()
+            viewModel = this@VideoDetailItemFragment.viewModel
             // The avatar and counters are picked at random each time the view is created, so they
             // differ after recreation.
             imgHead.setImageResource(getViewModel().headImages.random())
@@ -71,7 +70,7 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
                     // and do not load the new url.
                     if (playerView.player == null) {
                         // lifecycleOwner was assigned above, so it is non-null here.
-                        playerView.player = bindPlayerToLifecycle(lifecycleOwner!!,url)
+                        playerView.player = lifecycleOwner!!.bindPlayerToLifecycle(url)
                     } else {
                         val player = playerView.player as ExoPlayer
                         player.play()
@@ -85,34 +84,34 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
 
     fun onClickComment(view: View) {
         bindDialog<DialogCommentBinding> {
-            C(0.6f)
-            I(1f)
-            u()
-            O(R.layout.dialog_comment)
+            setDimAmount(0.6f)
+            setWidthRatio(1f)
+            setGravity(Gravity.BOTTOM)
+            setLayoutId(R.layout.dialog_comment)
             // The count and the list both come from comments, so the header always matches the
             // rows.
-            N { binding, dialog ->
+            setOnViewBound { binding, dialog ->
                 binding.imgClose.setOnClickListener {
                     dialog?.dismiss()
                 }
-                binding.tvSize.text = getViewModel().comments.size.toString()
+                binding.tvSize.text = viewModel.comments.size.toString()
                 binding.recyclerView.linear().setup {
                     addType<CommnetBean>(R.layout.item_comment)
-                }.models = getViewModel().comments
+                }.models = viewModel.comments
             }
-        }.M(requireActivity())
+        }.show(requireActivity())
     }
 
     fun onClickCopyLink(view: View) {
-        ToastUtils.copy(getViewModel().link)
+        ToastUtils.copy(viewModel.link)
     }
 
     fun onClickShare(view: View) {
         // Sharing needs the video url, so with no data yet a toast is shown instead.
-        if (getViewModel().videoData.value == null) {
+        if (viewModel.videoData.value == null) {
             ToastHelper.show(this,"获取视频链接错误，请稍后重试")
         } else {
-            ShareHelper.shareContent(requireActivity(),getViewModel().videoData.value!!.url, "分享", "分享视频")
+            shareContent(requireActivity(),viewModel.videoData.value!!.url, "分享", "分享视频")
         }
     }
 

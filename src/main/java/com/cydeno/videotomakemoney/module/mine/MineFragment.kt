@@ -12,7 +12,7 @@ import com.cydeno.videotomakemoney.data.dao.GoldPriceBeanDao
 import com.cydeno.videotomakemoney.databinding.FragmentMineBinding
 import com.cydeno.videotomakemoney.module.mine.jb.JbFragment
 import com.cydeno.videotomakemoney.module.mine.rule.RuleFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 
 /**

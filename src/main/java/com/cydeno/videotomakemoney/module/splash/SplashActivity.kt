@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.ProgressBar
 
-import c6.o_2
+import statusbar.StatusBarHelper
 
 import com.ahzy.common.module.AhzySplashActivity
 import com.ahzy.topon.TopOnGlobalCallBack
@@ -13,9 +13,8 @@ import com.cydeno.videotomakemoney.data.dao.ConfigDao
 import com.cydeno.videotomakemoney.data.dao.GoldPriceBeanDao
 import com.cydeno.videotomakemoney.module.main.MainActivity
 
-import h.c_2
 
-import com.rainy.ktx.a_2
+import com.rainy.ktx.SpStore
 
 import org.litepal.LitePal
 
@@ -38,6 +37,7 @@ class SplashActivity : AhzySplashActivity(){
     override fun E(): List<AhzySplashActivity.b> {
         return adSlots
     }
+    @JvmField
     var progress = 0
     var progressBar: ProgressBar? = null
     private val timer = Timer()
@@ -69,15 +69,15 @@ class SplashActivity : AhzySplashActivity(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        o_2.t(this)
-        o_2.n(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setLightMode(this)
 
 
         // 首次打开时写入初始配置和金豆数据
-        if (!c_2.c(this, "is_first_open", false)) {
+        if (!SpStore.getBoolean("is_first_open", false)) {
             // The flag is written first, and the seed rows below are written only while the flag
             // reads false.
-            a_2.l("is_first_open", true)
+            SpStore.putBoolean("is_first_open", true)
 
             // nextInt(900000000) gives 0..899999999, so the id always falls in
             // 100000000..999999999, nine digits.

@@ -14,7 +14,7 @@ import com.cydeno.videotomakemoney.util.DecimalMath
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.DialogLauncher
 import com.rainy.ktx.SpStore
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tools.CollectSupport
 import java.util.Random
 
@@ -51,7 +51,7 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
         val phonePiece = SpStore.getString("prize_price_phone_piece", "0")
         if (phonePiece != "0") {
             binding.tvPhonePiece.text = "$phonePiece/10"
-            val multiplyProgress = DecimalMath.multiply(phonePiece, "10", 2)
+            val multiplyProgress = DecimalMath.multiply2(phonePiece, "10", 2)
             // 进度超过98时固定为98.00
             val setProgress = if (multiplyProgress.toFloat() > 98.00f ) "98.00" else multiplyProgress
             binding.progressBar.progress = setProgress.toFloat().toInt()
@@ -103,10 +103,10 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
                     // 碎片小于9.80，增加碎片后显示结果
                     when(prizeCount) {
                         9, 8, 7, 3 -> {
-                            SpStore.putString("prize_price_phone_piece", DecimalMath.add(phonePiece, "", 1))
+                            SpStore.putString("prize_price_phone_piece", DecimalMath.add2(phonePiece, "0.1", 1))
                             showPrizeDialog(type = "1", content = "")
                         } else -> {
-                            SpStore.putString("prize_price_phone_piece", DecimalMath.add(phonePiece, "", 1))
+                            SpStore.putString("prize_price_phone_piece", DecimalMath.add2(phonePiece, "0.1", 1))
                             showPrizeDialog(type = "1", content = "")
                         }
                     }
@@ -129,7 +129,7 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
             if (phonePiece.toFloat() >= 9.80f) {
                 showPrizeDialog(type = "2", content = "")
             } else {
-                SpStore.putString("prize_price_phone_piece", DecimalMath.add(phonePiece, "", 1))
+                SpStore.putString("prize_price_phone_piece", DecimalMath.add2(phonePiece, "0.1", 1))
                 showPrizeDialog(type = "1", content = "")
             }
         }
@@ -171,10 +171,10 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
             // 碎片小于9.80，增加碎片后显示结果
             when(prizeCount) {
                 9, 8, 7, 3 -> {
-                    SpStore.putString("prize_price_phone_piece", DecimalMath.add(phonePiece, "", 1))
+                    SpStore.putString("prize_price_phone_piece", DecimalMath.add2(phonePiece, "0.1", 1))
                     showPrizeDialog(type = "1", content = "")
                 } else -> {
-                    SpStore.putString("prize_price_phone_piece", DecimalMath.add(phonePiece, "", 1))
+                    SpStore.putString("prize_price_phone_piece", DecimalMath.add2(phonePiece, "0.1", 1))
                     showPrizeDialog(type = "1", content = "")
                 }
             }
@@ -188,7 +188,7 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
         if (phonePiece.toFloat() >= 9.80f) {
             showPrizeDialog(type = "2", content = "")
         } else {
-            SpStore.putString("prize_price_phone_piece", DecimalMath.add(phonePiece, "", 1))
+            SpStore.putString("prize_price_phone_piece", DecimalMath.add2(phonePiece, "0.1", 1))
             showPrizeDialog(type = "1", content = "")
         }
     }
@@ -200,7 +200,7 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
         if (phonePiece.toFloat() >= 9.80f) {
             showPrizeDialog(type = "2", content = "")
         } else {
-            SpStore.putString("prize_price_phone_piece", DecimalMath.add(phonePiece, "", 1))
+            SpStore.putString("prize_price_phone_piece", DecimalMath.add2(phonePiece, "0.1", 1))
             showPrizeDialog(type = "1", content = "")
         }
     }

@@ -3,31 +3,29 @@ package com.cydeno.videotomakemoney.module.mine.rule
 import android.os.Bundle
 import android.view.View
 
-import c6.o_2
+import statusbar.StatusBarHelper
 
-import com.ahzy.base.util.i_2
+import com.ahzy.base.util.PageLauncher
 import com.cydeno.videotomakemoney.databinding.FragmentRuleBinding
 import com.cydeno.videotomakemoney.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import p9.b
+import org.koin.core.parameter.parametersOf
 
 class RuleFragment : MYBaseFragment<FragmentRuleBinding, RuleViewModel>() {
 
     companion object {
-        fun start(any: Any, type: String) {
+        fun openRule(any: Any, type: String) {
             // The "type" key must match the one RuleViewModel reads with bundle.getString("type").
-            i_2.h(any).r("type", type).l(RuleFragment::class.java)
+            PageLauncher.from(any).putString("type", type).startFragment(RuleFragment::class.java)
         }
     }
 
     // arguments 作为 RuleViewModel 的 Bundle 参数
-    private val viewModel: RuleViewModel by viewModel {
-        b.b(arguments)
+    override val viewModel: RuleViewModel by viewModel {
+        parametersOf(arguments)
     }
-
-    override fun getViewModel() = viewModel
 
     override fun isAdShown(): Boolean {
         return false
@@ -42,8 +40,8 @@ class RuleFragment : MYBaseFragment<FragmentRuleBinding, RuleViewModel>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        o_2.t(requireActivity())
-        o_2.n(requireActivity())
+        StatusBarHelper.translucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
 
 
         binding.page = this

@@ -1,0 +1,14 @@
+package com.cydeno.videotomakemoney;
+
+/**
+ * Ids of the data-binding variables. item keeps 23: EarnFragment passes that number to its adapter.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int item = 23;
+
+  public static final int page = 24;
+
+  public static final int viewModel = 25;
+}

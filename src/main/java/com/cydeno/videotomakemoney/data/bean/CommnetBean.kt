@@ -1,0 +1,6 @@
+package com.cydeno.videotomakemoney.data.bean
+
+/**
+ * 一条评论
+ */
+data class CommnetBean(val nickname: String, val content: String)

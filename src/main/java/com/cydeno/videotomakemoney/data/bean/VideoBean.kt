@@ -1,0 +1,6 @@
+package com.cydeno.videotomakemoney.data.bean
+
+/**
+ * 视频页的视频地址
+ */
+data class VideoBean(val url: String)
