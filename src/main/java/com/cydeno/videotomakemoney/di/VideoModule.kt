@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Environment
 import androidx.media3.common.util.UnstableApi
+import androidx.media3.database.DatabaseProvider
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
@@ -25,7 +26,7 @@ val videoDownloadDirQualifier = named("VIDEO_DOWNLOAD_DIR")
 val repoModule = module {
     viewModel { VideoDetailItemViewModel(get(), get(), get()) }
     viewModel { HomeViewModel(get(), get()) }
-    single { StandaloneDatabaseProvider(get()) }
+    single<DatabaseProvider> { StandaloneDatabaseProvider(get()) }
     // Kept single because SimpleCache locks its folder and a second instance on the same folder
     // fails. Eviction starts past 1024³ = 1,073,741,824 bytes, and internal cache is used when
     // external storage is unavailable.

@@ -28,11 +28,13 @@ abstract class BaseTabHost(
     open val isLabelVisible: Boolean get() = true
 
     private var listener: ((String) -> Unit)? = null
+    private val tabViews = mutableListOf<LinearLayout>()
 
     var currentTab: Int
         get() = tabHost.currentTab
         set(value) {
-            tabHost.currentTab = value
+            // 已选中时不再切换, 也不再通知监听
+            if (tabHost.currentTab != value) tabHost.currentTab = value
         }
 
     @Suppress("UNCHECKED_CAST")
@@ -49,6 +51,7 @@ abstract class BaseTabHost(
                     visibility = if (isLabelVisible) TextView.VISIBLE else TextView.GONE
                 })
             }
+            tabViews.add(indicator)
             tabHost.addTab(tabHost.newTabSpec(index.toString()).setIndicator(indicator), cls as Class<out Fragment>, null)
         }
         tabHost.currentTab = initTabIndex
@@ -64,8 +67,7 @@ abstract class BaseTabHost(
     }
 
     private fun refreshTabs() {
-        for (index in fragmentClasses.indices) {
-            val indicator = tabHost.tabWidget.getChildTabViewAt(index) as LinearLayout
+        tabViews.forEachIndexed { index, indicator ->
             val selected = index == tabHost.currentTab
             (if (selected) selectedIconRes else unselectedIconRes)?.let {
                 (indicator.getChildAt(0) as ImageView).setImageResource(it[index])
