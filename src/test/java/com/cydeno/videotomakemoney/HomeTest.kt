@@ -66,14 +66,19 @@ class HomeTest : AppTest() {
             assertEquals(count * 20, dialog.view<ProgressBar>(R.id.progress_bar).progress)
             dialog.view<View>(R.id.btn_close).performClick()
         }
-        SpUtils.putInt("get_red_video_count", 5)
-        redPacket.performClick()
-        idle(800)
-        val wheel = dialogWith(main, R.id.lucky_view)!!
-        assertEquals(0, SpUtils.getInt("get_red_video_count", -1))
-        wheel.view<View>(R.id.tv_prize_price).performClick()
-        idle(3000)
-        assertEquals("谢谢参与", toast())
+        for (ads in listOf(true, false)) {
+            adsOn(ads)
+            SpUtils.putInt("get_red_video_count", 5)
+            redPacket.performClick()
+            idle(800)
+            val wheel = dialogWith(main, R.id.lucky_view)!!
+            assertEquals(0, SpUtils.getInt("get_red_video_count", -1))
+            wheel.view<View>(R.id.tv_prize_price).performClick()
+            idle(3000)
+            assertEquals("谢谢参与", toast())
+            wheel.view<View>(R.id.btn_close).performClick()
+            assertNull(dialogWith(main, R.id.lucky_view))
+        }
     }
 
     @Test
@@ -111,11 +116,19 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun newPersonGiftCanBeGivenUpAndIsSkippedWithoutVideoAds() {
-        var main = startMain()
+    fun newPersonGiftCanBeGivenUp() {
+        val main = startMain()
         dialogWith(main, R.id.tv_giveup)!!.view<View>(R.id.tv_giveup).performClick()
         assertNull(dialogWith(main, R.id.tv_jinbi))
         assertEquals("88888", gold().goldBean)
+    }
+
+    @Test
+    fun newPersonGiftIsLostOnAFirstLaunchWithoutVideoAds() {
+        adsOn(false)
+        assertNull(dialogWith(startMain(), R.id.tv_jinbi))
+        adsOn(true)
+        assertNull(dialogWith(Robolectric.buildActivity(MainActivity::class.java).setup().get(), R.id.tv_jinbi))
     }
 
     @Test

@@ -10,6 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import tools.CollectSupport
 
 class PrizeDrawTest : AppTest() {
@@ -53,16 +54,14 @@ class PrizeDrawTest : AppTest() {
 
         SpStore.putInt("prize_price_phone_count", 3)
         SpStore.putString("prize_price_phone_piece", "9.9")
-        val full = PrizeDrawTest::class.java.let { prizeDrawAgain() }
-        assertEquals(98, full.findViewById<ProgressBar>(R.id.progress_bar)!!.progress)
-        full.click(R.id.tv_video_one_more)
-        assertNotNull(dialogWith(full, R.id.img_logo))
-        assertEquals("9.9", SpStore.getString("prize_price_phone_piece", ""))
+        val held = Robolectric.buildActivity(PrizeDrawActivity::class.java).setup().get()
+        assertEquals(98, held.findViewById<ProgressBar>(R.id.progress_bar)!!.progress)
+        SpStore.putString("prize_price_phone_piece", "9.8")
+        held.click(R.id.tv_video_one_more)
+        assertNotNull(dialogWith(held, R.id.img_logo))
+        assertEquals("9.8", SpStore.getString("prize_price_phone_piece", ""))
         assertEquals(2, SpStore.getInt("prize_price_phone_count", -1))
     }
-
-    private fun prizeDrawAgain(): PrizeDrawActivity =
-        org.robolectric.Robolectric.buildActivity(PrizeDrawActivity::class.java).setup().get()
 
     @Test
     fun collectRecordsAndBackCloses() {

@@ -2,9 +2,9 @@ package com.cydeno.videotomakemoney.module.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.ahzy.base.util.BindingInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
+import com.ahzy.base.util.BindingInflater
 
 /**
  * Activity基类: 用B绑定自己的布局后调用initView
