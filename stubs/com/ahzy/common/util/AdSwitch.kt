@@ -19,9 +19,6 @@ object AdSwitch {
     /** Turns every ad on or off (for a run or a test). */
     fun setAdsOn(on: Boolean) = SpStore.putBoolean(KEY_ADS_ON, on)
 
-    /** Turns one switch on or off (for a run or a test). */
-    fun setSwitchOn(key: String, on: Boolean) = SpStore.putBoolean(KEY_PREFIX + key, on)
-
     fun isSwitchOn(key: String): Boolean = isOpen() && SpStore.getBoolean(KEY_PREFIX + key, true)
 
     fun isSwitchOpen(key: String): Boolean = isSwitchOn(key)
