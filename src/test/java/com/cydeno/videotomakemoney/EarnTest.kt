@@ -11,6 +11,7 @@ import com.cydeno.videotomakemoney.module.mine.jb.JbFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.rainy.ktx.Prefs
 import java.math.BigDecimal
 
 class EarnTest : AppTest() {
@@ -63,5 +64,19 @@ class EarnTest : AppTest() {
         Thread.sleep(5500)
         idle(1000)
         assertEquals(1, (records.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition())
+    }
+
+    @Test
+    fun withoutABalanceRowSignAndEarnClicksKeepTheirCounts() {
+        val main = startMain()
+        gold().apply { userId = "0"; update(id) }
+        val view = earn(main)
+        val signList = view.view<RecyclerView>(R.id.recycler_view_sign)
+        repeat(100) { if (signList.adapter == null) { Thread.sleep(20); idle() } }
+        idle(100)
+        signList.getChildAt(0).performClick()
+        assertEquals("", Prefs.get("have_sign_hundred", ""))
+        view.view<View>(R.id.tv_click).performClick()
+        assertEquals("立即赚钱X10", view.text(R.id.tv_click))
     }
 }

@@ -51,6 +51,19 @@ class HomeTest : AppTest() {
         // The daily-gold entry opens the dialog again, now showing the signed day.
         home(main).requireView().view<View>(R.id.tv_daily_gold).performClick()
         assertEquals(View.VISIBLE, dialogWith(main, R.id.btn_look_ad)!!.view<View>(R.id.iv_day1).visibility)
+
+        // The next day's sign-in pays day 2, once.
+        UserDbHelper(main, "user.db", 1).writableDatabase.execSQL("update day set date = ?", arrayOf("2000-01-01"))
+        val nextDay = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val later = dialogWith(nextDay, R.id.btn_look_ad)!!
+        later.view<View>(R.id.btn_look_ad).performClick()
+        assertEquals("签到成功！", toast())
+        assertEquals(View.VISIBLE, later.view<View>(R.id.iv_day2).visibility)
+        assertEquals("89164", gold().goldBean)
+        assertEquals(9.0, userDb(main, "money"), 0.001)
+        later.view<View>(R.id.btn_look_ad).performClick()
+        assertEquals("今天已经签到过了，明天再来哟~", toast())
+        assertEquals("89164", gold().goldBean)
     }
 
     @Test

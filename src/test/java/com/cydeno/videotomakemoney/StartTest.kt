@@ -23,6 +23,12 @@ class StartTest : AppTest() {
         assertTrue(splash.findViewById<ProgressBar>(R.id.pb).progress > 0)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        // The progress timer stops with the screen.
+        controller.pause().stop().destroy()
+        val progress = splash.progress
+        Thread.sleep(200)
+        idle()
+        assertEquals(progress, splash.progress)
 
         val config = LitePal.where("id > ?", "0").find(ConfigDao::class.java).single()
         assertTrue(config.congfigUserId.matches(Regex("[1-9][0-9]{8}")))

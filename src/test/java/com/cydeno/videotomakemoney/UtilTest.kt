@@ -57,6 +57,7 @@ class UtilTest : AppTest() {
         assertNull(DateUtils.parseDateTime("2026-12-16"))
         assertTrue(DateUtils.isToday(DateUtils.getNowDateTime()))
         assertFalse(DateUtils.isToday(DateUtils.getToday()))
+        assertEquals(DateUtils.parseDateTime("2026-12-17 08:00:00"), DateUtils.parseAndAddDays("2026年12月16日08时00分00", 1))
     }
 
     @Test

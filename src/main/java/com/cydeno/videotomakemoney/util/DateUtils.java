@@ -914,7 +914,7 @@ public class DateUtils {
 		if (date.indexOf("-") != -1) {
 			dt = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			// yyyy年MM月dd日HH时mm分ss
-		} else if (date.indexOf("-") != -1) {
+		} else if (date.indexOf("年") != -1) {
 			dt = new SimpleDateFormat("yyyy年MM月dd日HH时mm分ss");
 			// yyyy/MM/dd HH:mm:ss
 		} else if (date.indexOf("/") != -1) {

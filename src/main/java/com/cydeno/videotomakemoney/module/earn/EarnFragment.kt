@@ -92,6 +92,8 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
                 signAdapter?.setItemClickListener { record ->
                     showAdThen("inters_ad_qiandao") {
                     }
+                    // Without a balance row there is nothing to pay into, so the day stays unsigned.
+                    if (goldPriceDao == null) return@setItemClickListener
                     
                     // Any non-empty value under "have_sign_hundred" counts as signed, and the flag
                     // is written here before the balance changes.
@@ -211,6 +213,7 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
      * @param view 当前点击的视图
      */
     fun onEarnClick(view: View) {
+        if (goldPriceDao == null) return
         if (AdSwitch.isAdEnabled()){
             // The counter is stored as a string; a non-numeric value makes toInt() throw, and at 0
             // the click does nothing.

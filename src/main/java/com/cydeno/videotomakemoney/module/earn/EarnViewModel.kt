@@ -32,6 +32,8 @@ class EarnViewModel(app: Application) : MYBaseViewModel(app) {
      * 加载签到记录数据（异步操作）
      */
     fun loadSignRecords() {
+        // False again while the list is refilled, so no observer builds on a half-filled list.
+        _signResult.value = false
         // Cancelled with viewModelScope when the ViewModel is cleared, and then signResult is
         // never set.
         viewModelScope.launch(Dispatchers.IO) {

@@ -224,10 +224,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     showInterstitialAd("inters_ad_dialog") {}
                     dialog?.dismiss()
                 }
-                // This local handle shadows the lazy database property. It is opened again every
-                // time the dialog view is bound.
-                val database =
-                    UserDbHelper(this@bindDialog.requireActivity(), "user.db", 1).writableDatabase//创建或打开一个已有的数据库
+                // This local name shadows the lazy database property and holds the same handle.
+                val database = this@HomeFragment.database//创建或打开一个已有的数据库
                 val cursor = database.rawQuery(
                     " select * from day where is_frist = ? order by id desc limit 1  ",
                     arrayOf("1")
@@ -288,7 +286,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
                 }
                 binding.btnLookAd.setOnClickListener {
-                    // Passes the dialog's own database and the still-open cursor. signIn moves the
+                    // Passes the fragment's database and the still-open cursor. signIn moves the
                     // cursor back to its first row on each click, so it must not be closed before
                     // then.
                     signIn(database, this@bindDialog, cursor, binding)
@@ -307,7 +305,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // A row dated today means the user already signed in today. Only the check-in paths below
         // write new rows or progress.
         val list = database.query("day", null, " date = ?", arrayOf(today), null, null, null)
-        if (list.moveToFirst()) {
+        if (list.use { it.moveToFirst() }) {
             ToastHelper.showToast(bindDialog, "今天已经签到过了，明天再来哟~")
         } else {
             // The cursor holds the newest is_frist = 1 row. Its num counts days 1 to 7 of the
@@ -326,7 +324,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     database.insert("day", null, values)
                     ToastHelper.showToast(bindDialog, "签到成功！")
                 } else {
-                    database.execSQL(" update day set num = num +1 where id = ?", arrayOf(id.toString()))
+                    database.execSQL(" update day set num = num +1, date = ? where id = ?", arrayOf(today, id.toString()))
                     ToastHelper.showToast(bindDialog, "签到成功！")
                 }
             } else {
@@ -339,90 +337,90 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 if (row > 0) {
                     ToastHelper.showToast(bindDialog, "签到成功！")
                 }
-                // The old cursor is closed before being replaced. The new query reads back the row
-                // just inserted.
-                cursor.close()
-                val cursor =
-                    database.rawQuery(" select * from day where is_frist = ? order by id desc limit 1  ", arrayOf("1"))
-                if (cursor.moveToFirst()) {
-                    val num: Int = cursor.getInt(cursor.getColumnIndex("num"))
-                    // Each day pays a fixed amount. The money column gets 3.5, 5.5, 1.2, 3.3, 2.5,
-                    // 1.5 and 5 for days 1 to 7. Gold beans get 88, 188, 288, 388, 588, 688 and
-                    // 888. Icons ivDay1 to ivDayN are shown cumulatively.
-                    when (num) {
-                        1 -> {
-                            binding.ivDay1.visibility = View.VISIBLE
-                            database.execSQL(" update user set money = money + 3.5 where id =  1 ")
-                            addGoldBeans("88")
-                            refreshGoldDisplay()
-                        }
+            }
+            // The old cursor is closed before being replaced. The new query reads back the row
+            // just written.
+            cursor.close()
+            val cursor =
+                database.rawQuery(" select * from day where is_frist = ? order by id desc limit 1  ", arrayOf("1"))
+            if (cursor.moveToFirst()) {
+                val num: Int = cursor.getInt(cursor.getColumnIndex("num"))
+                // Each day pays a fixed amount. The money column gets 3.5, 5.5, 1.2, 3.3, 2.5,
+                // 1.5 and 5 for days 1 to 7. Gold beans get 88, 188, 288, 388, 588, 688 and
+                // 888. Icons ivDay1 to ivDayN are shown cumulatively.
+                when (num) {
+                    1 -> {
+                        binding.ivDay1.visibility = View.VISIBLE
+                        database.execSQL(" update user set money = money + 3.5 where id =  1 ")
+                        addGoldBeans("88")
+                        refreshGoldDisplay()
+                    }
 
-                        2 -> {
-                            binding.ivDay1.visibility = View.VISIBLE
-                            binding.ivDay2.visibility = View.VISIBLE
-                            database.execSQL(" update user set money = money + 5.5 where id =  1 ")
-                            addGoldBeans("188")
-                            refreshGoldDisplay()
-                        }
+                    2 -> {
+                        binding.ivDay1.visibility = View.VISIBLE
+                        binding.ivDay2.visibility = View.VISIBLE
+                        database.execSQL(" update user set money = money + 5.5 where id =  1 ")
+                        addGoldBeans("188")
+                        refreshGoldDisplay()
+                    }
 
-                        3 -> {
-                            binding.ivDay1.visibility = View.VISIBLE
-                            binding.ivDay2.visibility = View.VISIBLE
-                            binding.ivDay3.visibility = View.VISIBLE
-                            database.execSQL(" update user set money = money + 1.2 where id =  1 ")
-                            addGoldBeans("288")
-                            refreshGoldDisplay()
-                        }
+                    3 -> {
+                        binding.ivDay1.visibility = View.VISIBLE
+                        binding.ivDay2.visibility = View.VISIBLE
+                        binding.ivDay3.visibility = View.VISIBLE
+                        database.execSQL(" update user set money = money + 1.2 where id =  1 ")
+                        addGoldBeans("288")
+                        refreshGoldDisplay()
+                    }
 
-                        4 -> {
-                            binding.ivDay1.visibility = View.VISIBLE
-                            binding.ivDay2.visibility = View.VISIBLE
-                            binding.ivDay3.visibility = View.VISIBLE
-                            binding.ivDay4.visibility = View.VISIBLE
-                            database.execSQL(" update user set money = money + 3.3 where id =  1 ")
-                            addGoldBeans("388")
-                            refreshGoldDisplay()
-                        }
+                    4 -> {
+                        binding.ivDay1.visibility = View.VISIBLE
+                        binding.ivDay2.visibility = View.VISIBLE
+                        binding.ivDay3.visibility = View.VISIBLE
+                        binding.ivDay4.visibility = View.VISIBLE
+                        database.execSQL(" update user set money = money + 3.3 where id =  1 ")
+                        addGoldBeans("388")
+                        refreshGoldDisplay()
+                    }
 
-                        5 -> {
-                            binding.ivDay1.visibility = View.VISIBLE
-                            binding.ivDay2.visibility = View.VISIBLE
-                            binding.ivDay3.visibility = View.VISIBLE
-                            binding.ivDay4.visibility = View.VISIBLE
-                            binding.ivDay5.visibility = View.VISIBLE
-                            database.execSQL(" update user set money = money + 2.5 where id =  1 ")
-                            addGoldBeans("588")
-                            refreshGoldDisplay()
-                        }
+                    5 -> {
+                        binding.ivDay1.visibility = View.VISIBLE
+                        binding.ivDay2.visibility = View.VISIBLE
+                        binding.ivDay3.visibility = View.VISIBLE
+                        binding.ivDay4.visibility = View.VISIBLE
+                        binding.ivDay5.visibility = View.VISIBLE
+                        database.execSQL(" update user set money = money + 2.5 where id =  1 ")
+                        addGoldBeans("588")
+                        refreshGoldDisplay()
+                    }
 
-                        6 -> {
-                            binding.ivDay1.visibility = View.VISIBLE
-                            binding.ivDay2.visibility = View.VISIBLE
-                            binding.ivDay3.visibility = View.VISIBLE
-                            binding.ivDay4.visibility = View.VISIBLE
-                            binding.ivDay5.visibility = View.VISIBLE
-                            binding.ivDay6.visibility = View.VISIBLE
-                            database.execSQL(" update user set money = money + 1.5 where id =  1 ")
-                            addGoldBeans("688")
-                            refreshGoldDisplay()
-                        }
+                    6 -> {
+                        binding.ivDay1.visibility = View.VISIBLE
+                        binding.ivDay2.visibility = View.VISIBLE
+                        binding.ivDay3.visibility = View.VISIBLE
+                        binding.ivDay4.visibility = View.VISIBLE
+                        binding.ivDay5.visibility = View.VISIBLE
+                        binding.ivDay6.visibility = View.VISIBLE
+                        database.execSQL(" update user set money = money + 1.5 where id =  1 ")
+                        addGoldBeans("688")
+                        refreshGoldDisplay()
+                    }
 
-                        7 -> {
-                            binding.ivDay1.visibility = View.VISIBLE
-                            binding.ivDay2.visibility = View.VISIBLE
-                            binding.ivDay3.visibility = View.VISIBLE
-                            binding.ivDay4.visibility = View.VISIBLE
-                            binding.ivDay5.visibility = View.VISIBLE
-                            binding.ivDay6.visibility = View.VISIBLE
-                            binding.ivDay7.visibility = View.VISIBLE
-                            database.execSQL(" update user set money = money + 5 where id =  1 ")
-                            addGoldBeans("888")
-                            refreshGoldDisplay()
-                        }
+                    7 -> {
+                        binding.ivDay1.visibility = View.VISIBLE
+                        binding.ivDay2.visibility = View.VISIBLE
+                        binding.ivDay3.visibility = View.VISIBLE
+                        binding.ivDay4.visibility = View.VISIBLE
+                        binding.ivDay5.visibility = View.VISIBLE
+                        binding.ivDay6.visibility = View.VISIBLE
+                        binding.ivDay7.visibility = View.VISIBLE
+                        database.execSQL(" update user set money = money + 5 where id =  1 ")
+                        addGoldBeans("888")
+                        refreshGoldDisplay()
                     }
                 }
-                cursor.close()
             }
+            cursor.close()
         }
     }
 
@@ -518,21 +516,21 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         if (AdSwitch.isVideoAdEnabled()) {
                             showRewardAd("reward_ad_video_number") {
                                 UserDb.addCoins(this@bindDialog.requireActivity(), jinbi)
+                                addGoldBeans(binding.tvTurnHongbaoJinbi.text.toString())
+                                refreshGoldDisplay()
                                 if (this@HomeFragment.binding.tvJb.text.toString().toInt() > 200000) {
                                     this@HomeFragment.binding.clVideoNumber.visibility = View.GONE
                                 }
-                                addGoldBeans(binding.tvTurnHongbaoJinbi.text.toString())
-                                refreshGoldDisplay()
                                 ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
                                 dialog?.dismiss()
                             }
                         } else {
                             UserDb.addCoins(this@bindDialog.requireActivity(), jinbi)
+                            addGoldBeans(binding.tvTurnHongbaoJinbi.text.toString())
+                            refreshGoldDisplay()
                             if (this@HomeFragment.binding.tvJb.text.toString().toInt() > 200000) {
                                 this@HomeFragment.binding.clVideoNumber.visibility = View.GONE
                             }
-                            addGoldBeans(binding.tvTurnHongbaoJinbi.text.toString())
-                            refreshGoldDisplay()
                             ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
                             dialog?.dismiss()
                         }
@@ -573,12 +571,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             showRewardAd("reward_ad_new_person") {
                                 UserDb.addCoins(this@bindDialog.requireActivity(), jinbi)
                                 addGoldBeans(binding.tvJinbi.text.toString())
+                                refreshGoldDisplay()
                                 ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
                                 dialog?.dismiss()
                             }
                         } else {
                             UserDb.addCoins(this@bindDialog.requireActivity(), jinbi)
                             addGoldBeans(binding.tvJinbi.text.toString())
+                            refreshGoldDisplay()
                             ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
                             dialog?.dismiss()
                         }
@@ -662,6 +662,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             // differ.
             viewModel.getTitle().value = String.format("%.2f", (jb / 1000) + money)
         }
+        user.close()
     }
 
     private fun checkFirstLaunch(context: Context): Boolean {

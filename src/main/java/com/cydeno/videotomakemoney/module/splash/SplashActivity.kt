@@ -105,6 +105,11 @@ class SplashActivity : AhzySplashActivity(){
 
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun q(): Int {
         return R.layout.activity_splash
     }
