@@ -1,5 +1,6 @@
-// Stand-in for com.ahzy.common.module.AhzySplashActivity: shows the layout q(), runs D(), then
-// asks the splash-ad stand-in, which shows no ad and moves on to v() on the main looper.
+// Stand-in for com.ahzy.common.module.AhzySplashActivity: shows the layout getLayoutId(), runs
+// initView(), then asks the splash-ad stand-in, which shows no ad and moves on to onSplashEnd() on
+// the main looper.
 package com.ahzy.common.module
 
 import android.os.Bundle
@@ -11,37 +12,37 @@ import com.ahzy.topon.TopOnGlobalCallBack
 abstract class AhzySplashActivity : FragmentActivity() {
 
     /** An ad slot to preload: its placement ids and ad type. */
-    class b(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
+    class AdSlot(val placementIds: Array<String>, val adType: TopOnGlobalCallBack.AdType)
 
     /** The splash layout. */
-    abstract fun q(): Int
+    abstract fun getLayoutId(): Int
 
     /** Runs once the layout is shown. */
-    open fun D() {}
+    open fun initView() {}
 
     /** The splash ad placement. */
-    open fun s(): String = ""
+    open fun getSplashPlacementId(): String = ""
 
     /** The ad slots to preload. */
-    open fun E(): List<b> = emptyList()
+    open fun getPreloadAdSlots(): List<AdSlot> = emptyList()
 
     /** Runs when the splash ad is over. */
-    open fun v() {}
+    open fun onSplashEnd() {}
 
     /** True for a hot start (back from the background), told by the intent's [EXTRA_HOT_START]. */
-    open fun H(): Boolean = intent?.getBooleanExtra(EXTRA_HOT_START, false) ?: false
+    open fun isHotStart(): Boolean = intent?.getBooleanExtra(EXTRA_HOT_START, false) ?: false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(q())
-        D()
-        showSplashAd(s(), E())
+        setContentView(getLayoutId())
+        initView()
+        showSplashAd(getSplashPlacementId(), getPreloadAdSlots())
     }
 
     /** The splash-ad stand-in: no ad to show or preload, so the splash ends at once. */
-    private fun showSplashAd(placementId: String, slots: List<b>) {
+    private fun showSplashAd(placementId: String, slots: List<AdSlot>) {
         Handler(Looper.getMainLooper()).post {
-            if (!isFinishing && !isDestroyed) v()
+            if (!isFinishing && !isDestroyed) onSplashEnd()
         }
     }
 

@@ -6,11 +6,11 @@ import android.app.Activity
 
 class AhzyInterstitialAdHelper private constructor() {
 
-    companion object a {
+    companion object {
         /** The action switchers asked for, oldest first. */
         val requests: MutableList<String> = mutableListOf()
 
-        fun b(activity: Activity?, placementId: String, actionSwitcher: String, callback: () -> Unit) {
+        fun show(activity: Activity?, placementId: String, actionSwitcher: String, callback: () -> Unit) {
             requests.add(actionSwitcher)
             callback()
         }

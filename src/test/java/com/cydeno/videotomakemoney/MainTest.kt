@@ -19,14 +19,14 @@ class MainTest : AppTest() {
         val tabHost = main.findViewById<android.widget.TabHost>(R.id.tab_host)!!
         assertEquals("0", tabHost.currentTabTag)
         assertTrue(fragment(main, HomeFragment::class.java).isResumed)
-        AhzyInterstitialAdHelper.a.requests.clear()
+        AhzyInterstitialAdHelper.requests.clear()
         for ((tab, cls) in listOf(1 to EarnFragment::class.java, 2 to MineFragment::class.java, 0 to HomeFragment::class.java)) {
             tabHost.currentTab = tab
             idle()
             assertEquals(tab.toString(), tabHost.currentTabTag)
             assertTrue(main.supportFragmentManager.findFragmentByTag(tab.toString())!!.javaClass == cls)
         }
-        assertEquals(listOf("inters_ad_tab2", "inters_ad_tab3", "inters_ad_tab1"), AhzyInterstitialAdHelper.a.requests.filter { it.startsWith("inters_ad_tab") })
+        assertEquals(listOf("inters_ad_tab2", "inters_ad_tab3", "inters_ad_tab1"), AhzyInterstitialAdHelper.requests.filter { it.startsWith("inters_ad_tab") })
     }
 
     @Test

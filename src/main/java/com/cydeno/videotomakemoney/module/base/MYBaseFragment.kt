@@ -59,7 +59,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() 
 
     private fun showAd(actionSwitcher: String, action: () -> Unit) {
         if (isAdEnabled() && isAdShown()) {
-            AhzyInterstitialAdHelper.a.b(requireActivity(), "YOUR_TOPON_PLACEMENT_ID", actionSwitcher) { action() }
+            AhzyInterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_PLACEMENT_ID", actionSwitcher) { action() }
         } else {
             action()
         }

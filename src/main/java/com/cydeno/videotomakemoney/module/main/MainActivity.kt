@@ -21,7 +21,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         // same tab host.
         if (tabs == null) {
             tabs = MainTabConfig(
-                t().tabHost,
+                binding.tabHost,
                 supportFragmentManager,
                 this
             )
@@ -57,10 +57,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    override fun B(savedInstanceState: Bundle?) {
-        t().lifecycleOwner = this
-        t().viewModel = viewModel
-        t().page = this
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        binding.page = this
 
         initTabs()
 
@@ -118,15 +118,11 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     }
 
-    private val viewModel: MainViewModel by viewModel()
-
-    override fun R(): MainViewModel {
-        return viewModel
-    }
+    override val viewModel: MainViewModel by viewModel()
 
 
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        AhzyInterstitialAdHelper.a.b(this, "YOUR_TOPON_PLACEMENT_ID", actionSwitcher) { action.invoke() }
+        AhzyInterstitialAdHelper.show(this, "YOUR_TOPON_PLACEMENT_ID", actionSwitcher) { action.invoke() }
     }
 
     companion object {

@@ -26,15 +26,15 @@ import java.util.TimerTask
  * 启动屏界面,只是请求相关配置或加载广告.
  */
 class SplashActivity : AhzySplashActivity(){
-    override fun D() {
-        super.D()
+    override fun initView() {
+        super.initView()
         startProgress()
     }
 
-    private val adSlots = listOf( AhzySplashActivity.b(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
-        AhzySplashActivity.b(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD))
+    private val adSlots = listOf( AhzySplashActivity.AdSlot(arrayOf("TOPON_INTERSTITIAL_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
+        AhzySplashActivity.AdSlot(arrayOf("TOPON_REWARD_PLACEMENT_ID"), TopOnGlobalCallBack.AdType.REWARD))
 
-    override fun E(): List<AhzySplashActivity.b> {
+    override fun getPreloadAdSlots(): List<AhzySplashActivity.AdSlot> {
         return adSlots
     }
     @JvmField
@@ -110,17 +110,17 @@ class SplashActivity : AhzySplashActivity(){
         super.onDestroy()
     }
 
-    override fun q(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }
 
-    override fun s(): String {
+    override fun getSplashPlacementId(): String {
         return "TOPON_SPLASH_PLACEMENT_ID"
     }
 
-    override fun v() {
-        super.v()
-        if (!H()) {
+    override fun onSplashEnd() {
+        super.onSplashEnd()
+        if (!isHotStart()) {
             progress = 100
             progressActive = true
             MainActivity.start(this)
