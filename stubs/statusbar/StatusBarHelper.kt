@@ -26,14 +26,4 @@ object StatusBarHelper {
         val decor = activity?.window?.decorView ?: return
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }
-
-    /** Both: a transparent status bar with dark icons. */
-    fun setup(activity: Activity?) {
-        translucent(activity)
-        setLightMode(activity)
-    }
-
-    fun setTranslucentStatus(activity: Activity?) = translucent(activity)
-
-    fun setStatusBarLightMode(activity: Activity?) = setLightMode(activity)
 }

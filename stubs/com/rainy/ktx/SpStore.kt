@@ -1,6 +1,5 @@
-// Stand-in for com.rainy.ktx's key-value store: one SharedPreferences file behind SpStore,
-// SpUtils, Prefs, helper.PreferenceHelper and prefs.PrefsHelper. A value stored with another type
-// reads back as the default.
+// Stand-in for com.rainy.ktx's key-value store: one SharedPreferences file behind SpStore. A value
+// stored with another type reads back as the default.
 package com.rainy.ktx
 
 import android.content.Context

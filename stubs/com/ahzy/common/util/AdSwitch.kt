@@ -19,15 +19,9 @@ object AdSwitch {
     /** Turns every ad on or off (for a run or a test). */
     fun setAdsOn(on: Boolean) = SpStore.putBoolean(KEY_ADS_ON, on)
 
-    fun isSwitchOn(key: String): Boolean = isOpen() && SpStore.getBoolean(KEY_PREFIX + key, true)
+    fun isSwitchOn(key: String): Boolean = isAdEnabled() && SpStore.getBoolean(KEY_PREFIX + key, true)
 
-    fun isSwitchOpen(key: String): Boolean = isSwitchOn(key)
-
-    fun isOpen(): Boolean = SpStore.getBoolean(KEY_ADS_ON, true)
-
-    fun isEnabled(): Boolean = isOpen()
-
-    fun isAdEnabled(): Boolean = isOpen()
+    fun isAdEnabled(): Boolean = SpStore.getBoolean(KEY_ADS_ON, true)
 
     fun isVideoAdEnabled(): Boolean = isSwitchOn(VIDEO_AD)
 
@@ -35,5 +29,5 @@ object AdSwitch {
 
     fun isNativeAdDisabled(): Boolean = !isSwitchOn(NATIVE_AD)
 
-    fun shouldSkipAds(): Boolean = !isOpen() || isAdvancedUser()
+    fun shouldSkipAds(): Boolean = !isAdEnabled() || isAdvancedUser()
 }

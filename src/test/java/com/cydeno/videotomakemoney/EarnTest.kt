@@ -11,7 +11,7 @@ import com.cydeno.videotomakemoney.module.mine.jb.JbFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.rainy.ktx.Prefs
+import com.rainy.ktx.SpStore
 import java.math.BigDecimal
 
 class EarnTest : AppTest() {
@@ -75,7 +75,7 @@ class EarnTest : AppTest() {
         repeat(100) { if (signList.adapter == null) { Thread.sleep(20); idle() } }
         idle(100)
         signList.getChildAt(0).performClick()
-        assertEquals("", Prefs.get("have_sign_hundred", ""))
+        assertEquals("", SpStore.getString("have_sign_hundred", ""))
         view.view<View>(R.id.tv_click).performClick()
         assertEquals("立即赚钱X10", view.text(R.id.tv_click))
     }

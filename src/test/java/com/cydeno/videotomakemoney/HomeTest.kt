@@ -7,7 +7,7 @@ import com.cydeno.videotomakemoney.module.home.HomeFragment
 import com.cydeno.videotomakemoney.module.home.huawei.PrizeDrawActivity
 import com.cydeno.videotomakemoney.module.main.MainActivity
 import com.cydeno.videotomakemoney.module.mine.jb.JbFragment
-import com.rainy.ktx.SpUtils
+import com.rainy.ktx.SpStore
 import db.UserDbHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -81,11 +81,11 @@ class HomeTest : AppTest() {
         }
         for (ads in listOf(true, false)) {
             adsOn(ads)
-            SpUtils.putInt("get_red_video_count", 5)
+            SpStore.putInt("get_red_video_count", 5)
             redPacket.performClick()
             idle(800)
             val wheel = dialogWith(main, R.id.lucky_view)!!
-            assertEquals(0, SpUtils.getInt("get_red_video_count", -1))
+            assertEquals(0, SpStore.getInt("get_red_video_count", -1))
             wheel.view<View>(R.id.tv_prize_price).performClick()
             idle(3000)
             assertEquals("谢谢参与", toast())

@@ -9,8 +9,8 @@ import com.ahzy.common.plugin.ISharePlugin
 import com.ahzy.common.util.AdSwitch
 import com.cydeno.videotomakemoney.R
 import com.cydeno.videotomakemoney.databinding.DialogTipTxBinding
+import com.rainy.ktx.SpStore
 import com.rainy.dialog.bindDialog
-import helper.PreferenceHelper
 import helper.ToastHelper
 import org.koin.java.KoinJavaComponent
 import java.util.Calendar
@@ -41,7 +41,7 @@ fun getDayOfMonth(): Int {
 }
 
 fun getLastLaunchDay(): Int? {
-    return PreferenceHelper.getInt(getApplication(),"last_launch_day", 0 )
+    return SpStore.getInt("last_launch_day", 0 )
 }
 
 /**
@@ -78,7 +78,7 @@ fun shareContent(context: Activity, uri: String, title: String, des: String) {
  * one of the three buttons must close it.
  */
 fun showWatchTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit, dis: () -> Unit) {
-    if (AdSwitch.isOpen()) {
+    if (AdSwitch.isAdEnabled()) {
         bindDialog<DialogTipTxBinding> {
             setLayoutId(R.layout.dialog_tip_tx)
             setCancelable(false)

@@ -17,7 +17,6 @@ import com.ahzy.topon.module.nativee.NativeAdHelper2
 abstract class MYBaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
 
     protected lateinit var binding: B
-    protected val mViewBinding: B get() = binding
 
     private val nativeAdHelper by lazy { NativeAdHelper2(requireActivity()) }
 
@@ -28,8 +27,6 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() 
     open fun shouldShowBanner(): Boolean = true
 
     open fun isLazyLoad(): Boolean = true
-
-    open fun isAdShown(): Boolean = true
 
     open fun isAdEnabled(): Boolean = true
 
@@ -51,14 +48,8 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() 
 
     fun showRewardAd(actionSwitcher: String, action: () -> Unit) = showAd(actionSwitcher, action)
 
-    fun showRewardAdThen(actionSwitcher: String, action: () -> Unit) = showAd(actionSwitcher, action)
-
-    fun showAdThen(actionSwitcher: String, action: () -> Unit) = showAd(actionSwitcher, action)
-
-    fun loadAd(actionSwitcher: String, action: () -> Unit) = showAd(actionSwitcher, action)
-
     private fun showAd(actionSwitcher: String, action: () -> Unit) {
-        if (isAdEnabled() && isAdShown()) {
+        if (isAdEnabled()) {
             AhzyInterstitialAdHelper.show(requireActivity(), "YOUR_TOPON_PLACEMENT_ID", actionSwitcher) { action() }
         } else {
             action()

@@ -20,8 +20,8 @@ import com.cydeno.videotomakemoney.databinding.FragmentEarnBinding
 import com.cydeno.videotomakemoney.module.base.MYBaseFragment
 import com.cydeno.videotomakemoney.module.mine.jb.JbFragment
 import com.cydeno.videotomakemoney.util.DecimalMath
-import com.rainy.ktx.Prefs
-import toast.ToastHelper
+import com.rainy.ktx.SpStore
+import helper.ToastHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,7 +44,7 @@ import java.util.Random
  *
  * 注意事项：
  * - 签到列表通过 LiveData 监听数据变化
- * - 广告逻辑通过 showRewardAdThen(...) / showAdThen(...) 和 AdSwitch 控制
+ * - 广告逻辑通过 showRewardAd(...) / showInterstitialAd(...) 和 AdSwitch 控制
  */
 class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
 
@@ -90,16 +90,16 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
                 signAdapter = VipSignStepAdapter(requireContext(),viewModel.signRecords)
                 binding.recyclerViewSign.adapter = signAdapter
                 signAdapter?.setItemClickListener { record ->
-                    showAdThen("inters_ad_qiandao") {
+                    showInterstitialAd("inters_ad_qiandao") {
                     }
                     // Without a balance row there is nothing to pay into, so the day stays unsigned.
                     if (goldPriceDao == null) return@setItemClickListener
                     
                     // Any non-empty value under "have_sign_hundred" counts as signed, and the flag
                     // is written here before the balance changes.
-                    signedToday =  !TextUtils.isEmpty(Prefs.get("have_sign_hundred", ""))
+                    signedToday =  !TextUtils.isEmpty(SpStore.getString("have_sign_hundred", ""))
                     if (!signedToday){
-                        Prefs.put("have_sign_hundred","haveSign")
+                        SpStore.putString("have_sign_hundred","haveSign")
                         // 用Model方法改变点击的Item属性
                         record.haveMoney = true
                         // 刷新列表以更新视图
@@ -122,7 +122,7 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
         }
 
         // With no stored count the button shows X0 and earn clicks change nothing.
-        dailyCount  = Prefs.get("is_same_day_count", "0")
+        dailyCount  = SpStore.getString("is_same_day_count", "0")
         binding.tvClick.setText("立即赚钱X${dailyCount}")
     }
 
@@ -221,8 +221,8 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
                 dailyCount = (dailyCount.toInt()-1).toString()
                 // The decremented count is written to Prefs and read back, so the label shows the
                 // stored value.
-                Prefs.put("is_same_day_count", dailyCount)
-                dailyCount  = Prefs.get("is_same_day_count", "0").toString()
+                SpStore.putString("is_same_day_count", dailyCount)
+                dailyCount  = SpStore.getString("is_same_day_count", "0")
                 binding.tvClick.setText("立即赚钱X${dailyCount}")
 
                 goldPriceDao!!.goldPriceHundred = DecimalMath.add2(goldPriceDao!!.goldPriceHundred,randomIncrement().toString(),2)
@@ -234,8 +234,8 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
         }else{
             if (dailyCount.toInt() > 0){
                 dailyCount = (dailyCount.toInt()-1).toString()
-                Prefs.put("is_same_day_count", dailyCount)
-                dailyCount  = Prefs.get("is_same_day_count", "0").toString()
+                SpStore.putString("is_same_day_count", dailyCount)
+                dailyCount  = SpStore.getString("is_same_day_count", "0")
                 binding.tvClick.setText("立即赚钱X${dailyCount}")
 
                 goldPriceDao!!.goldPriceHundred = DecimalMath.add2(goldPriceDao!!.goldPriceHundred,randomIncrement().toString(),2)
@@ -255,7 +255,7 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
     fun onWithdrawClick(view: View) {
         if (AdSwitch.isAdEnabled()){
             // With ads enabled the withdraw page opens only from the reward-ad callback.
-            showRewardAdThen("reward_ad_tixian_2"){
+            showRewardAd("reward_ad_tixian_2"){
                 JbFragment.start(this)
             }
         }else{

@@ -33,13 +33,12 @@ import com.cydeno.videotomakemoney.util.LuckyView
 import com.cydeno.videotomakemoney.util.UserDb
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import com.rainy.ktx.SpUtils
+import com.rainy.ktx.SpStore
 import db.UserDbHelper
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.litepal.LitePal
-import prefs.PrefsHelper
-import statusbar.StatusBarUtil
-import toast.ToastHelper
+import statusbar.StatusBarHelper
+import helper.ToastHelper
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -72,8 +71,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        StatusBarUtil.setTransparent(activity)
-        StatusBarUtil.setDarkFont(activity)
+        StatusBarHelper.translucent(activity)
+        StatusBarHelper.setLightMode(activity)
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = viewModel
@@ -141,11 +140,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 // The count is stored under "get_red_video_count" and runs 0 to 5. Below 5 it goes
                 // up by one and shows progress. At exactly 5 the prize wheel opens, and that
                 // dialog resets the count to 0. Values above 5 do nothing.
-                redVideoCount = SpUtils.getInt("get_red_video_count", 0)
+                redVideoCount = SpStore.getInt("get_red_video_count", 0)
                 if (redVideoCount < 5) {
                     redVideoCount += 1
                     setRedVideoCount(redVideoCount)
-                    SpUtils.putInt("get_red_video_count", redVideoCount)
+                    SpStore.putInt("get_red_video_count", redVideoCount)
                     // The 800 ms delay lets the dialog open after the reward ad has closed.
                     Handler().postDelayed({
                         showGetRedDialog(redVideoCount, 5)
@@ -159,11 +158,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         } else {
             // Same counting as the reward-ad path, but it runs at once without an ad.
             redVideoCount =
-                SpUtils.getInt("get_red_video_count", 0)
+                SpStore.getInt("get_red_video_count", 0)
             if (redVideoCount < 5) {
                 redVideoCount += 1
                 setRedVideoCount(redVideoCount)
-                SpUtils.putInt("get_red_video_count", redVideoCount)
+                SpStore.putInt("get_red_video_count", redVideoCount)
                 Handler().postDelayed({
                     showGetRedDialog(redVideoCount, 5)
                 }, 800)
@@ -306,7 +305,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // write new rows or progress.
         val list = database.query("day", null, " date = ?", arrayOf(today), null, null, null)
         if (list.use { it.moveToFirst() }) {
-            ToastHelper.showToast(bindDialog, "今天已经签到过了，明天再来哟~")
+            ToastHelper.show(bindDialog, "今天已经签到过了，明天再来哟~")
         } else {
             // The cursor holds the newest is_frist = 1 row. Its num counts days 1 to 7 of the
             // current cycle.
@@ -322,10 +321,10 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                         put("num", 1)
                     }
                     database.insert("day", null, values)
-                    ToastHelper.showToast(bindDialog, "签到成功！")
+                    ToastHelper.show(bindDialog, "签到成功！")
                 } else {
                     database.execSQL(" update day set num = num +1, date = ? where id = ?", arrayOf(today, id.toString()))
-                    ToastHelper.showToast(bindDialog, "签到成功！")
+                    ToastHelper.show(bindDialog, "签到成功！")
                 }
             } else {
                 val values = ContentValues().apply {
@@ -335,7 +334,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 }
                 val row = database.insert("day", null, values)
                 if (row > 0) {
-                    ToastHelper.showToast(bindDialog, "签到成功！")
+                    ToastHelper.show(bindDialog, "签到成功！")
                 }
             }
             // The old cursor is closed before being replaced. The new query reads back the row
@@ -463,11 +462,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
                     // The counter resets as soon as the wheel dialog is bound, before any spin.
                     // Closing the dialog unspun still starts a new round of five.
-                    SpUtils.putInt("get_red_video_count", 0)
+                    SpStore.putInt("get_red_video_count", 0)
                     binding.luckyView.setLuckAnimationEndListener(object : LuckyView.LuckAnimationEndListener {
                         // Every stop position gives the same toast. pos and msg are not read.
                         override fun onLuckAnimationEnd(pos: Int, msg: String?) {
-                            ToastHelper.showToast(this@bindDialog, "谢谢参与")
+                            ToastHelper.show(this@bindDialog, "谢谢参与")
                         }
                     })
                     binding.tvPrizePrice.setOnClickListener {
@@ -521,7 +520,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                 if (this@HomeFragment.binding.tvJb.text.toString().toInt() > 200000) {
                                     this@HomeFragment.binding.clVideoNumber.visibility = View.GONE
                                 }
-                                ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
+                                ToastHelper.show(this@bindDialog, "金币奖励已到账，快去提现吧~")
                                 dialog?.dismiss()
                             }
                         } else {
@@ -531,7 +530,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                             if (this@HomeFragment.binding.tvJb.text.toString().toInt() > 200000) {
                                 this@HomeFragment.binding.clVideoNumber.visibility = View.GONE
                             }
-                            ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
+                            ToastHelper.show(this@bindDialog, "金币奖励已到账，快去提现吧~")
                             dialog?.dismiss()
                         }
                     }
@@ -572,14 +571,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                                 UserDb.addCoins(this@bindDialog.requireActivity(), jinbi)
                                 addGoldBeans(binding.tvJinbi.text.toString())
                                 refreshGoldDisplay()
-                                ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
+                                ToastHelper.show(this@bindDialog, "金币奖励已到账，快去提现吧~")
                                 dialog?.dismiss()
                             }
                         } else {
                             UserDb.addCoins(this@bindDialog.requireActivity(), jinbi)
                             addGoldBeans(binding.tvJinbi.text.toString())
                             refreshGoldDisplay()
-                            ToastHelper.showToast(this@bindDialog, "金币奖励已到账，快去提现吧~")
+                            ToastHelper.show(this@bindDialog, "金币奖励已到账，快去提现吧~")
                             dialog?.dismiss()
                         }
                     }
@@ -667,7 +666,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private fun checkFirstLaunch(context: Context): Boolean {
         // 获取SharedPreferences实例
-        val sharedPreferences = PrefsHelper.getPrefs(context)
+        val sharedPreferences = SpStore.prefs(context)
         // 获取"sp_app_first"的值，默认为true
         val isFirst = sharedPreferences.getBoolean("sp_app_first", true)
         // 首次启动后将"sp_app_first"设置为false

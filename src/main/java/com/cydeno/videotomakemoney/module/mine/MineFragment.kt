@@ -40,7 +40,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         if (AdSwitch.shouldSkipAds()) {
             return
         }
-        if (!AdSwitch.isSwitchOpen(actionSwitcher)) {
+        if (!AdSwitch.isSwitchOn(actionSwitcher)) {
             return
         }
         adHelper.showNativeAd(

@@ -89,7 +89,7 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
             prizeCount = SpStore.getInt("prize_price_phone_count", 0) - 1
             SpStore.putInt("prize_price_phone_count", prizeCount)
             // 开关关闭时延迟1秒后处理，否则立即处理
-            if (!AdSwitch.isEnabled()) {
+            if (!AdSwitch.isAdEnabled()) {
                 Handler().postDelayed({ finishPrizeDraw() }, 1000)
             } else {
                 // 重置按钮置灰

@@ -27,7 +27,7 @@ class RuleFragment : MYBaseFragment<FragmentRuleBinding, RuleViewModel>() {
         parametersOf(arguments)
     }
 
-    override fun isAdShown(): Boolean {
+    override fun isAdEnabled(): Boolean {
         return false
     }
 
@@ -47,7 +47,7 @@ class RuleFragment : MYBaseFragment<FragmentRuleBinding, RuleViewModel>() {
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        loadAd("inters_ad_question") {}
+        showInterstitialAd("inters_ad_question") {}
 
         // Null when the fragment was opened without a "type" argument.
         ruleType = viewModel.type
