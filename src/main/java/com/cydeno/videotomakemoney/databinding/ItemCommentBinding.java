@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cydeno.videotomakemoney.R;
-import com.cydeno.videotomakemoney.data.bean.CommnetBean;
+import com.cydeno.videotomakemoney.data.bean.CommentBean;
 
 /**
  * Binding of item_comment, one row of the comment dialog. The comment is the item variable (BR.item) and
@@ -18,16 +18,16 @@ import com.cydeno.videotomakemoney.data.bean.CommnetBean;
  */
 public abstract class ItemCommentBinding extends ViewDataBinding {
   @Nullable
-  protected CommnetBean mItem;
+  protected CommentBean mItem;
 
   public ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable CommnetBean item);
+  public abstract void setItem(@Nullable CommentBean item);
 
   @Nullable
-  public CommnetBean getItem() {
+  public CommentBean getItem() {
     return mItem;
   }
 

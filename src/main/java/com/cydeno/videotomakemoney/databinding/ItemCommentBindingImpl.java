@@ -65,7 +65,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.item == variableId) {
-            setItem((com.cydeno.videotomakemoney.data.bean.CommnetBean) variable);
+            setItem((com.cydeno.videotomakemoney.data.bean.CommentBean) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.cydeno.videotomakemoney.data.bean.CommnetBean item) {
+    public void setItem(@Nullable com.cydeno.videotomakemoney.data.bean.CommentBean item) {
         this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.cydeno.videotomakemoney.data.bean.CommnetBean item = mItem;
+        final com.cydeno.videotomakemoney.data.bean.CommentBean item = mItem;
         java.lang.String tvNicknameValue = null;
         java.lang.String tvContentValue = null;
 

@@ -31,8 +31,8 @@ fun showShareToast(platform: ISharePlugin.SharePlatform, s: String) {
  * Coins are stored in thousandths, so 1500 becomes "1.50". The default locale is used, so the
  * separator may be a comma.
  */
-fun formatCoin(cion: Int): String {
-    return String.format("%.2f", (cion.toDouble() / 1000))
+fun formatCoin(coin: Int): String {
+    return String.format("%.2f", (coin.toDouble() / 1000))
 }
 
 fun getDayOfMonth(): Int {

@@ -110,13 +110,13 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         })
         // The lambda decides whether ad pages are mixed into the feed. Ads appear only for users
         // who are not advanced and only when the "is_show_ad_on_video_reward" switch is on.
-        val tt = AdFlowFragmentAdapter(this@HomeFragment, "YOUR_VIDEO_FLOW_PLACEMENT_ID", 3, adapter) {
+        val adFlowAdapter = AdFlowFragmentAdapter(this@HomeFragment, "YOUR_VIDEO_FLOW_PLACEMENT_ID", 3, adapter) {
             !isAdvancedUser() && AdSwitch.isSwitchOn("is_show_ad_on_video_reward")
         }
-        binding.viewPager.adapter = tt
+        binding.viewPager.adapter = adFlowAdapter
         // positionData is mapped into the wrapping adapter's index space. false jumps there
         // without a scroll animation.
-        binding.viewPager.setCurrentItem(tt.toAdapterPosition(viewModel.positionData.value!!), false)
+        binding.viewPager.setCurrentItem(adFlowAdapter.toAdapterPosition(viewModel.positionData.value!!), false)
 
         val context: Context = requireContext()
         // checkFirstLaunch clears its flag on the first call, even when the dialog below is not
@@ -543,7 +543,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         // Drawn once per dialog from 1000 to 5000 inclusive. The label holds it so the claim
         // handler adds the same figure.
         val jinbi = (1000..5000).random()
-        val DialogNewPerson =
+        val newPersonDialog =
             bindDialog<DialogNewPersonBinding> {
                 setLayoutId(R.layout.dialog_new_person)
                 setCanceledOnTouchOutside(false)
@@ -584,7 +584,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     }
                 }
             }
-        DialogNewPerson.show(this)
+        newPersonDialog.show(this)
     }
 
     // 取值范围 [0.1, 0.2) 的随机比例
@@ -620,15 +620,15 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         return database
     }
 
-    private fun addGoldBeans(multi: String) {
+    private fun addGoldBeans(amount: String) {
         // Only the first GoldPriceBeanDao row for userId is updated. Nothing is written when the
         // user has no row.
-        val szBean = LitePal.where("userId = ?", userId).find(GoldPriceBeanDao::class.java)
-        if (szBean.isNotEmpty()) {
-            szBean[0]?.let {
+        val beans = LitePal.where("userId = ?", userId).find(GoldPriceBeanDao::class.java)
+        if (beans.isNotEmpty()) {
+            beans[0]?.let {
                 // Sums as decimal strings to two places, then toInt drops any fraction, e.g.
                 // "1200" + "88" gives "1288".
-                val totalBean = DecimalMath.add2(it.goldBean, multi, 2).toFloat()//运算金额
+                val totalBean = DecimalMath.add2(it.goldBean, amount, 2).toFloat()//运算金额
                 it.goldBean = totalBean.toInt().toString()
                 it.update(it.id)
             }
@@ -636,11 +636,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun refreshGoldDisplay() {
-        val goldBBean =
+        val goldBeans =
             LitePal.where("userId = ?", LitePal.findFirst(ConfigDao::class.java).congfigUserId)
                 .find(GoldPriceBeanDao::class.java)
-        if (goldBBean.isNotEmpty()) {
-            goldBBean[0]?.apply {
+        if (goldBeans.isNotEmpty()) {
+            goldBeans[0]?.apply {
                 binding.tvJb.text = this.goldBean
                 // 10000 gold equals one yuan, e.g. 12800 shows "≈1.28元".
                 val jbCost = DecimalMath.divide2(this.goldBean, "10000", 2)

@@ -11,7 +11,7 @@ import statusbar.StatusBarHelper
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.cydeno.videotomakemoney.R
-import com.cydeno.videotomakemoney.data.bean.CommnetBean
+import com.cydeno.videotomakemoney.data.bean.CommentBean
 import com.cydeno.videotomakemoney.databinding.DialogCommentBinding
 import com.cydeno.videotomakemoney.databinding.ItemVideoPlayBinding
 import com.cydeno.videotomakemoney.module.base.MYBaseFragment
@@ -97,7 +97,7 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
                 }
                 binding.tvSize.text = viewModel.comments.size.toString()
                 binding.recyclerView.linear().setup {
-                    addType<CommnetBean>(R.layout.item_comment)
+                    addType<CommentBean>(R.layout.item_comment)
                 }.models = viewModel.comments
             }
         }.show(requireActivity())

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.cydeno.videotomakemoney.R
-import com.cydeno.videotomakemoney.data.bean.CommnetBean
+import com.cydeno.videotomakemoney.data.bean.CommentBean
 import com.cydeno.videotomakemoney.data.bean.VideoBean
 import com.cydeno.videotomakemoney.module.base.MYBaseViewModel
 
@@ -30,9 +30,9 @@ class VideoDetailItemViewModel(
 
     // 模拟评论数据
     val comments = listOf(
-        CommnetBean("小明", "这个视频太好看了"),
-        CommnetBean("阿花", "每天都来看，还能赚金币"),
-        CommnetBean("路人甲", "已经提现成功了")
+        CommentBean("小明", "这个视频太好看了"),
+        CommentBean("阿花", "每天都来看，还能赚金币"),
+        CommentBean("路人甲", "已经提现成功了")
     )
 
     init {

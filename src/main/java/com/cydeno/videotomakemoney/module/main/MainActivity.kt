@@ -104,10 +104,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         // The phone prize window is checked only when a start date is stored.
         if(prev_prize_price_phone_date.isNotEmpty()){
             val next_prize_price_phone_date_end = SpStore.getString("prize_price_phone_date_end", "")
-            val isAfer = DateUtils.isBeforeDateTime(next_prize_price_phone_date_end+"00:00:00",prev_prize_price_phone_date+"23:59:59")
+            val isAfter = DateUtils.isBeforeDateTime(next_prize_price_phone_date_end+"00:00:00",prev_prize_price_phone_date+"23:59:59")
             // The start, end and piece values are cleared together, so none of them is left over
             // from an ended window.
-            if(isAfer){
+            if(isAfter){
                 SpStore.putString("prize_price_phone_piece", "0")
                 SpStore.putString("prize_price_phone_date", "")
                 SpStore.putString("prize_price_phone_date_end", "")

@@ -58,8 +58,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         // value.
         val goldPriceBeans = LitePal.where("userId = ?", congfigUserId).find(GoldPriceBeanDao::class.java)
         if (goldPriceBeans.isNotEmpty()) {
-            val b = goldPriceBeans[0]
-            mViewBinding.tvBeanNumber.text = b.goldBean
+            val bean = goldPriceBeans[0]
+            mViewBinding.tvBeanNumber.text = bean.goldBean
         }
     }
 

@@ -3,4 +3,4 @@ package com.cydeno.videotomakemoney.data.bean
 /**
  * 一条评论
  */
-data class CommnetBean(val nickname: String, val content: String)
+data class CommentBean(val nickname: String, val content: String)
