@@ -1,7 +1,7 @@
 package com.cydeno.videotomakemoney;
 
 /**
- * Ids of the data-binding variables. item keeps 23: EarnFragment passes that number to its adapter.
+ * Ids of the data-binding variables.
  */
 public class BR {
   public static final int _all = 0;

@@ -125,7 +125,7 @@ public class DateUtils {
 	 * 获取当前日期几天后是星期几
 	 */
 	public static String getWeekdayAfterDays(int days) {
-		String weekday = new String("");
+		String weekday = "";
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTimeInMillis(System.currentTimeMillis());
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so remainder 1 maps to Sunday and 0 to
@@ -982,12 +982,7 @@ public class DateUtils {
 			java.util.Date d1 = sdf.parse(date1);
 			java.util.Date d2 = sdf.parse(date2);
 
-			boolean earlier = d1.before(d2);
-			if (earlier == true) {
-				return true;
-			} else {
-				return false;
-			}
+			return d1.before(d2);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

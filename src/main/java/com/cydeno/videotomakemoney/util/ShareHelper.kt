@@ -82,7 +82,6 @@ fun showWatchTipDialog(fragmentActivity: FragmentActivity, action: () -> Unit, d
         bindDialog<DialogTipTxBinding> {
             setLayoutId(R.layout.dialog_tip_tx)
             setCancelable(false)
-            setCancelable(false)
             setOnViewBound { binding, dialog ->
                 binding.btnWatch.setOnClickListener {
                     dialog?.dismiss()

@@ -11,6 +11,7 @@ import statusbar.StatusBarHelper
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.ahzy.common.util.AdSwitch
+import com.cydeno.videotomakemoney.BR
 import com.cydeno.videotomakemoney.R
 import com.cydeno.videotomakemoney.data.adapter.VipSignStepAdapter
 import com.cydeno.videotomakemoney.data.bean.VipRecord
@@ -135,15 +136,12 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
             "150****8583轻松提现50元 1分钟",
             "138****7562轻松提现200元 2分钟"
         )
-        val vipRecordList = (1..5).map { idx ->
-            VipRecord(recordData[idx - 1], "0")
-        }
+        val vipRecordList = recordData.map { VipRecord(it, "0") }
 
         binding.recordRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        // 23 为列表项布局中绑定数据的变量id
         val adapter = object : CommonAdapter<VipRecord>(
             ListHelper.getSimpleItemCallback(),
-            23
+            BR.item
         ) {
             override fun getItemLayoutId(viewType: Int): Int = R.layout.item_vip_record
 
@@ -184,10 +182,8 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
      * 计算10%~20%的随机值
      */
     fun randomIncrement(): Double {
-        val random = Random()
         // nextDouble() is in [0, 1), so the increment is in [0.1, 0.2), e.g. 0.57 gives 0.157.
-        val percentage = random.nextDouble() * 0.1 + 0.1 // 生成 10%~20%
-        return percentage // 0.1←→0.2
+        return Random().nextDouble() * 0.1 + 0.1 // 生成 10%~20%
     }
 
     /**

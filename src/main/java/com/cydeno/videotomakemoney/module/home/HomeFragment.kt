@@ -223,8 +223,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                     showInterstitialAd("inters_ad_dialog") {}
                     dialog?.dismiss()
                 }
-                // This local name shadows the lazy database property and holds the same handle.
-                val database = this@HomeFragment.database//创建或打开一个已有的数据库
                 val cursor = database.rawQuery(
                     " select * from day where is_frist = ? order by id desc limit 1  ",
                     arrayOf("1")

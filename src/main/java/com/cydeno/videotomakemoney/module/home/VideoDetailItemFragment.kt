@@ -6,7 +6,6 @@ import android.view.View
 import androidx.annotation.OptIn
 import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
-import androidx.media3.exoplayer.ExoPlayer
 import statusbar.StatusBarHelper
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -73,8 +72,7 @@ class VideoDetailItemFragment : MYBaseFragment<ItemVideoPlayBinding, VideoDetail
                         // lifecycleOwner was assigned above, so it is non-null here.
                         playerView.player = lifecycleOwner!!.bindPlayerToLifecycle(url)
                     } else {
-                        val player = playerView.player as ExoPlayer
-                        player.play()
+                        playerView.player?.play()
                     }
                 }
             }

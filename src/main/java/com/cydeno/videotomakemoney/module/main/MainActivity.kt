@@ -1,5 +1,6 @@
 package com.cydeno.videotomakemoney.module.main
 
+import android.content.Intent
 import android.os.Bundle
 import com.ahzy.base.util.ActivityHelper
 import com.ahzy.common.module.main.AhzyMainActivity
@@ -127,10 +128,9 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     companion object {
         fun start(any: Any) {
-            // 603979776 = FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             ActivityHelper.from(
                 any
-            ).addFlags(603979776).startActivity(
+            ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP).startActivity(
                 MainActivity::class.java
             )
         }

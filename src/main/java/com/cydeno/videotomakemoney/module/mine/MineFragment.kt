@@ -93,8 +93,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
             )
         }
 
-        val adContainer = mViewBinding.adContainer
-        loadBannerAd("banner_ad_mine", adContainer)
+        loadBannerAd("banner_ad_mine", mViewBinding.adContainer)
 
     }
 

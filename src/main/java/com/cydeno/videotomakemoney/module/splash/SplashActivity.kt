@@ -81,24 +81,17 @@ class SplashActivity : AhzySplashActivity(){
 
             // nextInt(900000000) gives 0..899999999, so the id always falls in
             // 100000000..999999999, nine digits.
-            val random = (Random()).nextInt(900000000)+100000000
-            val list1 = mutableListOf<ConfigDao>()
-            val data1 = ConfigDao(random.toString()
-                )
-            list1.add(data1)
-            LitePal.saveAll(list1)
+            val newUserId = Random().nextInt(900000000)+100000000
+            LitePal.saveAll(listOf(ConfigDao(newUserId.toString())))
 
-            val list = mutableListOf<GoldPriceBeanDao>()
-            val data = GoldPriceBeanDao().apply {
+            LitePal.saveAll(listOf(GoldPriceBeanDao().apply {
                 goldBean = "88888"
                 goldPrice = "8.88"
                 goldPriceHundred = "68.42"
                 // Same id as the ConfigDao row, so the seeded config and gold price rows share one
                 // user.
-                userId = random.toString()
-            }
-            list.add(data)
-            LitePal.saveAll(list)
+                userId = newUserId.toString()
+            }))
 
 
         }
