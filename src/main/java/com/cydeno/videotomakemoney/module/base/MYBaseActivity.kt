@@ -24,7 +24,7 @@ abstract class MYBaseActivity<B : ViewDataBinding, VM : ViewModel> : FragmentAct
 
     abstract fun initView(savedInstanceState: Bundle?)
 
-    open fun showBanner(): Boolean = true
+    open fun shouldShowBanner(): Boolean = true
 
     fun back() {
         finish()

@@ -215,7 +215,7 @@ class EarnFragment : MYBaseFragment<FragmentEarnBinding, EarnViewModel>() {
             // the click does nothing.
             if (dailyCount.toInt() > 0){
                 dailyCount = (dailyCount.toInt()-1).toString()
-                // The decremented count is written to Prefs and read back, so the label shows the
+                // The decremented count is written to SpStore and read back, so the label shows the
                 // stored value.
                 SpStore.putString("is_same_day_count", dailyCount)
                 dailyCount  = SpStore.getString("is_same_day_count", "0")

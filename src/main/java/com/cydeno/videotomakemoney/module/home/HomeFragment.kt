@@ -52,7 +52,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         )
     }
     private var userId: String = ""
-    @get:JvmName("openDatabase")
     private val database: SQLiteDatabase by lazy {
         // Opened on first access, which needs the fragment to be attached to an activity.
         UserDbHelper(requireActivity(), "user.db", 1).writableDatabase
@@ -143,7 +142,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 redVideoCount = SpStore.getInt("get_red_video_count", 0)
                 if (redVideoCount < 5) {
                     redVideoCount += 1
-                    setRedVideoCount(redVideoCount)
                     SpStore.putInt("get_red_video_count", redVideoCount)
                     // The 800 ms delay lets the dialog open after the reward ad has closed.
                     Handler().postDelayed({
@@ -161,7 +159,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 SpStore.getInt("get_red_video_count", 0)
             if (redVideoCount < 5) {
                 redVideoCount += 1
-                setRedVideoCount(redVideoCount)
                 SpStore.putInt("get_red_video_count", redVideoCount)
                 Handler().postDelayed({
                     showGetRedDialog(redVideoCount, 5)
@@ -588,34 +585,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     // 取值范围 [0.1, 0.2) 的随机比例
     private fun randomRatio(): Double {
         return java.util.Random().nextDouble() * 0.1 + 0.1
-    }
-
-    fun getUserId(): String {
-        return userId
-    }
-
-    fun setUserId(userId: String) {
-        this.userId = userId
-    }
-
-    fun getToday(): String {
-        return today
-    }
-
-    fun getDateFormat(): SimpleDateFormat {
-        return dateFormat
-    }
-
-    fun getRedVideoCount(): Int {
-        return redVideoCount
-    }
-
-    fun setRedVideoCount(redVideoCount: Int) {
-        this.redVideoCount = redVideoCount
-    }
-
-    fun getDatabase(): SQLiteDatabase {
-        return database
     }
 
     private fun addGoldBeans(amount: String) {

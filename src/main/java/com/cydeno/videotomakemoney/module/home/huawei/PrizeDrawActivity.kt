@@ -34,7 +34,7 @@ class PrizeDrawActivity : MYBaseActivity<ActivityPrizeDrawBinding, PrizeDrawView
     // 主按钮点击值
     private var prizeCount = 10
 
-    override fun showBanner(): Boolean = false
+    override fun shouldShowBanner(): Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
