@@ -25,6 +25,9 @@ class StartTest : AppTest() {
         assertTrue(splash.isFinishing)
         // The progress timer stops with the screen.
         controller.pause().stop().destroy()
+        // A tick already under way when the timer stops may still post once.
+        Thread.sleep(100)
+        idle()
         val progress = splash.progress
         Thread.sleep(200)
         idle()
